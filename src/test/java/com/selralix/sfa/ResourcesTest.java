@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.graphics.Color;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,7 @@ public class ResourcesTest {
         assertEquals("SFA", res.getString(R.string.app_name));
         assertEquals("", res.getString(R.string.google_api_key));
         assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
-        assertEquals(0xFFFFFFFF, res.getColor(R.color.white, null));
+        assertEquals(Color.WHITE, res.getColor(R.color.white, null));
         assertEquals(1, res.getDrawable(R.drawable.src_assets_drawable_add_icon, null).getIntrinsicWidth());
         assertEquals(1, res.getDrawable(R.mipmap.ic_launcher, null).getIntrinsicHeight());
         XmlResourceParser paths = res.getXml(R.xml.filepaths);
