@@ -18,7 +18,7 @@ public class MainActivityTest {
     @Test
     public void launcherStartsMainActivityWithAppThemeAndTitle() {
         Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.selralix.sfa");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
